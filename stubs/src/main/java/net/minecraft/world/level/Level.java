@@ -12,8 +12,6 @@ import net.minecraft.world.phys.AABB;
 public class Level {
 	public List<Entity> entities = new ArrayList<>();
 
-	/** Whether any entity passes the predicate; every entity counts as overlapping the box. */
-	@SuppressWarnings("unchecked")
 	public <T extends Entity> boolean hasEntities(EntityTypeTest<Entity, T> test, AABB box, Predicate<? super T> predicate) {
 		return entities.stream().anyMatch(entity -> predicate.test((T) entity));
 	}
