@@ -51,7 +51,7 @@ public abstract class PaintingRendererMixin {
 
 		// UP gives +90 degrees about X and DOWN gives -90; the vanilla quaternion is dropped for
 		// both.
-		float yaw = facing == Direction.UP ? 90.0F : -90.0F;
-		poseStack.mulPose(Axis.XP.rotationDegrees(yaw));
+		float pitch = facing == Direction.UP ? 90.0F : -90.0F;
+		poseStack.mulPose(Axis.XP.rotationDegrees(pitch));
 	}
 }
