@@ -41,10 +41,10 @@ public abstract class PaintingBoundingBoxMixin {
 		// Apply offsets so even-sized paintings span correctly atop the hanging face.
 		anchor = anchor.relative(Direction.WEST, xOffset).relative(Direction.NORTH, zOffset);
 
-		double sizeX = (double) variant.width();
+		double sizeX = variant.width();
 		double sizeY = 1.0 / 16.0;
 		// Lying flat, the painting's height runs along Z.
-		double sizeZ = (double) variant.height();
+		double sizeZ = variant.height();
 
 		cir.setReturnValue(AABB.ofSize(anchor, sizeX, sizeY, sizeZ));
 	}
