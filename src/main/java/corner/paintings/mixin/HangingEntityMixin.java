@@ -58,8 +58,7 @@ public abstract class HangingEntityMixin {
 			return sameType || sameDirection;
 		};
 
-		EntityTypeTest<Entity, HangingEntity> typedTest = (EntityTypeTest<Entity, HangingEntity>) typeTest;
 		// Any single match makes hasEntities return true.
-		return level.hasEntities(typedTest, predicateBounds, refined);
+		return level.hasEntities((EntityTypeTest<Entity, HangingEntity>) typeTest, predicateBounds, refined);
 	}
 }
